@@ -13,12 +13,14 @@ import org.springframework.security.core.GrantedAuthority;
 import org.springframework.security.core.userdetails.ReactiveUserDetailsService;
 import org.springframework.security.core.userdetails.User;
 import org.springframework.security.core.userdetails.UserDetails;
+import org.springframework.stereotype.Service;
 
 import reactor.core.publisher.Mono;
 
 /**
  * Resolves a login name to a Spring Security user for the reactive gateway.
  */
+@Service
 public class CustomUserDetailsService implements ReactiveUserDetailsService {
  	@Autowired
 	private IUserApi userApi;
@@ -47,22 +49,22 @@ public class CustomUserDetailsService implements ReactiveUserDetailsService {
 
 			@Override
 			public boolean isEnabled() {
-				return false;
+				return true;
 			}
 			
 			@Override
 			public boolean isCredentialsNonExpired() {
-				return false;
+				return true;
 			}
 			
 			@Override
 			public boolean isAccountNonLocked() {
-				return false;
+				return true;
 			}
 			
 			@Override
 			public boolean isAccountNonExpired() {
-				return false;
+				return true;
 			}
 			
 			@Override
